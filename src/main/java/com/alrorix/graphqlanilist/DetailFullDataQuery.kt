@@ -1,12 +1,12 @@
 package com.alrorix.graphqlanilist
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.alrorix.graphqlanilist.adapter.DetailFullDataQuery_ResponseAdapter
 import com.alrorix.graphqlanilist.adapter.DetailFullDataQuery_VariablesAdapter
 import com.alrorix.graphqlanilist.selections.DetailFullDataQuerySelections
@@ -39,7 +39,7 @@ data class DetailFullDataQuery(
         DetailFullDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(DetailFullDataQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = DetailFullDataQuery_ResponseAdapter.Data.obj()
 
     /**
      * This root field carries the same selections as the document. It is built on the Query type

@@ -603,6 +603,10 @@ public final class R {
 
         public static final int episode_list_recycler = 0x7f0a00e9;
 
+        public static final int expand_collapse = 0x7f0a00eb;
+
+        public static final int expandable_text = 0x7f0a00ec;
+
         public static final int exoPlayerView = 0x7f0a00f0;
 
         public static final int exo_back = 0x7f0a00f4;

@@ -1,12 +1,12 @@
 package com.alrorix.graphqlanilist
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.alrorix.graphqlanilist.adapter.SearchAnimeQuery_ResponseAdapter
 import com.alrorix.graphqlanilist.adapter.SearchAnimeQuery_VariablesAdapter
 import com.alrorix.graphqlanilist.fragment.HomeMedia
@@ -26,7 +26,7 @@ data class SearchAnimeQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
       = SearchAnimeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(SearchAnimeQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SearchAnimeQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

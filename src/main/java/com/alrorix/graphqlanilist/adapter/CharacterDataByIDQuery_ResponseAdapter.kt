@@ -1,8 +1,14 @@
 package com.alrorix.graphqlanilist.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -45,7 +51,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
       }
       // character stays null when the "Character" key is absent or null.
       return CharacterDataByIDQuery.Data(
-        character = character
+        Character = character
       )
     }
 
@@ -59,7 +65,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.Data
     ) {
       writer.name("Character")
-      Character.obj().nullable().toJson(writer, customScalarAdapters, value.character)
+      Character.obj().nullable().toJson(writer, customScalarAdapters, value.Character)
     }
   }
 
@@ -86,10 +92,10 @@ object CharacterDataByIDQuery_ResponseAdapter {
       // value, and the loop ends on the first index that has no branch below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> age = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> age = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> dateOfBirth = DateOfBirth.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> media = Media.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -113,13 +119,13 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.Character
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("age")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.age)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.age)
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("dateOfBirth")
       DateOfBirth.obj().nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
       writer.name("media")
@@ -141,9 +147,9 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> day = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> month = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> day = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,11 +166,11 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.DateOfBirth
     ) {
       writer.name("year")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
       writer.name("month")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("day")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
     }
   }
 
@@ -224,7 +230,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // characterRole is read through the CharacterRole enum adapter; null passes through as
           // null.
           1 -> characterRole = CharacterRole_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -245,7 +251,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.Edge
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("characterRole")
       CharacterRole_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.characterRole)
       writer.name("node")
@@ -286,25 +292,25 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> idMal = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isAdult = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> idMal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isAdult = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = MediaStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> chapters = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> episodes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> chapters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> episodes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           6 -> nextAiringEpisode =
               NextAiringEpisode.obj().nullable().fromJson(reader, customScalarAdapters)
           7 -> type = MediaType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          8 -> meanScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> meanScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // BooleanAdapter, not the nullable one: isFavourite is read as non-null, unlike isAdult
           // at index 2.
-          9 -> isFavourite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> isFavourite = BooleanAdapter.fromJson(reader, customScalarAdapters)
           10 -> bannerImage =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Kept as an untyped value from NullableAnyAdapter, so callers must check its runtime
           // type before use.
           11 -> countryOfOrigin =
-              Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           12 -> coverImage = CoverImage.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> title = Title.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> mediaListEntry =
@@ -340,30 +346,30 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.Node
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("idMal")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
       writer.name("isAdult")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdult)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdult)
       writer.name("status")
       MediaStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("chapters")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapters)
       writer.name("episodes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
       writer.name("nextAiringEpisode")
       NextAiringEpisode.obj().nullable().toJson(writer, customScalarAdapters, value.nextAiringEpisode)
       writer.name("type")
       MediaType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("meanScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
       writer.name("isFavourite")
       // value.isFavourite is a non-null Boolean, so true or false is always written here.
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
       writer.name("bannerImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
       writer.name("countryOfOrigin")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.countryOfOrigin)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.countryOfOrigin)
       writer.name("coverImage")
       CoverImage.obj().nullable().toJson(writer, customScalarAdapters, value.coverImage)
       writer.name("title")
@@ -386,7 +392,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> episode = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> episode = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -403,7 +409,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.NextAiringEpisode
     ) {
       writer.name("episode")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.episode)
+      IntAdapter.toJson(writer, customScalarAdapters, value.episode)
     }
   }
 
@@ -419,7 +425,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -434,7 +440,7 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.CoverImage
     ) {
       writer.name("large")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
   }
 
@@ -452,10 +458,10 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> english = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> romaji = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> english = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> romaji = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> userPreferred =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -472,11 +478,11 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.Title
     ) {
       writer.name("english")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
       writer.name("romaji")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
       writer.name("userPreferred")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
     }
   }
 
@@ -497,9 +503,9 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> progress = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> private_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> progress = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> private_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = MediaListStatus_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -519,12 +525,12 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.MediaListEntry
     ) {
       writer.name("progress")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
       // The key stays "private" so output matches the name fromJson selects at index 1.
       writer.name("private")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.`private`)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.`private`)
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("status")
       MediaListStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.status)
@@ -549,11 +555,11 @@ object CharacterDataByIDQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> perPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currentPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> lastPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> perPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currentPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lastPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -572,15 +578,15 @@ object CharacterDataByIDQuery_ResponseAdapter {
       `value`: CharacterDataByIDQuery.PageInfo
     ) {
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("perPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.perPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.perPage)
       writer.name("currentPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
       writer.name("lastPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastPage)
       writer.name("hasNextPage")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

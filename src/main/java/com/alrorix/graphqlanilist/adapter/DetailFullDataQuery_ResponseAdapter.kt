@@ -1,10 +1,20 @@
 package com.alrorix.graphqlanilist.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.alrorix.graphqlanilist.DetailFullDataQuery
 import com.alrorix.graphqlanilist.type.CharacterRole
 import com.alrorix.graphqlanilist.type.MediaFormat
@@ -56,7 +66,7 @@ object DetailFullDataQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // _nullable returns null for a JSON null without calling Media.fromJson. _obj
                     // hands non-null objects to Media.
-                    0 -> media = Adapters._nullable(Adapters._obj(Media)).fromJson(reader,
+                    0 -> media = Media.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -75,7 +85,7 @@ object DetailFullDataQuery_ResponseAdapter {
             writer.name("media")
             // A null media is written as an explicit null, not skipped, so fromJson reads it back
             // as null.
-            Adapters._nullable(Adapters._obj(Media)).toJson(writer, customScalarAdapters, value.media)
+            Media.obj().nullable().toJson(writer, customScalarAdapters, value.media)
         }
 
     }
@@ -148,74 +158,74 @@ object DetailFullDataQuery_ResponseAdapter {
                     // Both the list and each element may be null. A JSON null gives a null list,
                     // an empty array gives an empty list, and a null entry stays in place as a
                     // null element. Consumers must allow for all three cases.
-                    0 -> externalLinks = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ExternalLink)))).fromJson(reader,
+                    0 -> externalLinks = ExternalLink.obj().nullable().list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    1 -> title = Adapters._nullable(Adapters._obj(Title)).fromJson(reader,
+                    1 -> title = Title.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    2 -> bannerImage = Adapters.NullableStringAdapter.fromJson(reader,
+                    2 -> bannerImage = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    3 -> coverImage = Adapters._nullable(Adapters._obj(CoverImage)).fromJson(reader,
+                    3 -> coverImage = CoverImage.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    4 -> averageScore = Adapters.NullableIntAdapter.fromJson(reader,
+                    4 -> averageScore = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    5 -> meanScore = Adapters.NullableIntAdapter.fromJson(reader,
+                    5 -> meanScore = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    6 -> hashtag = Adapters.NullableStringAdapter.fromJson(reader,
+                    6 -> hashtag = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    7 -> rankings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Ranking)))).fromJson(reader,
+                    7 -> rankings = Ranking.obj().nullable().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     // IntAdapter, unlike NullableIntAdapter, has no null case. A JSON null for id
                     // is rejected while reading, before the !! at construction is reached.
-                    8 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> mediaListEntry = Adapters._nullable(Adapters._obj(MediaListEntry)).fromJson(reader,
+                    8 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> mediaListEntry = MediaListEntry.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     // BooleanAdapter rather than the nullable variant is used here. isFavourite
                     // therefore has to be present and a real boolean; a JSON null is rejected.
-                    10 -> isFavourite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> siteUrl = Adapters.NullableStringAdapter.fromJson(reader,
+                    10 -> isFavourite = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> siteUrl = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    12 -> idMal = Adapters.NullableIntAdapter.fromJson(reader,
+                    12 -> idMal = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    13 -> nextAiringEpisode = Adapters._nullable(Adapters._obj(NextAiringEpisode)).fromJson(reader,
+                    13 -> nextAiringEpisode = NextAiringEpisode.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     // _nullable lets a JSON null through as null without consulting
                     // MediaSource_ResponseAdapter. Any other value is decoded by that adapter.
                     // format and season below follow the same pattern.
-                    14 -> source = Adapters._nullable(MediaSource_ResponseAdapter).fromJson(reader,
+                    14 -> source = MediaSource_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    15 -> countryOfOrigin = Adapters.NullableAnyAdapter.fromJson(reader,
+                    15 -> countryOfOrigin = NullableAnyAdapter.fromJson(reader,
                             customScalarAdapters)
-                    16 -> format = Adapters._nullable(MediaFormat_ResponseAdapter).fromJson(reader,
+                    16 -> format = MediaFormat_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    17 -> duration = Adapters.NullableIntAdapter.fromJson(reader,
+                    17 -> duration = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    18 -> season = Adapters._nullable(MediaSeason_ResponseAdapter).fromJson(reader,
+                    18 -> season = MediaSeason_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    19 -> seasonYear = Adapters.NullableIntAdapter.fromJson(reader,
+                    19 -> seasonYear = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    20 -> startDate = Adapters._nullable(Adapters._obj(StartDate)).fromJson(reader,
+                    20 -> startDate = StartDate.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    21 -> endDate = Adapters._nullable(Adapters._obj(EndDate)).fromJson(reader,
+                    21 -> endDate = EndDate.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    22 -> genres = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader,
+                    22 -> genres = NullableStringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    23 -> studios = Adapters._nullable(Adapters._obj(Studios)).fromJson(reader,
+                    23 -> studios = Studios.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    24 -> description = Adapters.NullableStringAdapter.fromJson(reader,
+                    24 -> description = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    25 -> trailer = Adapters._nullable(Adapters._obj(Trailer)).fromJson(reader,
+                    25 -> trailer = Trailer.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    26 -> synonyms = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader,
+                    26 -> synonyms = NullableStringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    27 -> tags = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Tag)))).fromJson(reader,
+                    27 -> tags = Tag.obj().nullable().list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    28 -> characters = Adapters._nullable(Adapters._obj(Characters)).fromJson(reader,
+                    28 -> characters = Characters.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    29 -> relations = Adapters._nullable(Adapters._obj(Relations)).fromJson(reader,
+                    29 -> relations = Relations.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    30 -> staffPreview = Adapters._nullable(Adapters._obj(StaffPreview)).fromJson(reader,
+                    30 -> staffPreview = StaffPreview.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    31 -> recommendations = Adapters._nullable(Adapters._obj(Recommendations)).fromJson(reader,
+                    31 -> recommendations = Recommendations.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -268,100 +278,100 @@ object DetailFullDataQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Media) {
             writer.name("externalLinks")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ExternalLink)))).toJson(writer, customScalarAdapters, value.externalLinks)
+            ExternalLink.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.externalLinks)
 
             writer.name("title")
-            Adapters._nullable(Adapters._obj(Title)).toJson(writer, customScalarAdapters, value.title)
+            Title.obj().nullable().toJson(writer, customScalarAdapters, value.title)
 
             writer.name("bannerImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
 
             writer.name("coverImage")
-            Adapters._nullable(Adapters._obj(CoverImage)).toJson(writer, customScalarAdapters, value.coverImage)
+            CoverImage.obj().nullable().toJson(writer, customScalarAdapters, value.coverImage)
 
             writer.name("averageScore")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
 
             writer.name("meanScore")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
 
             writer.name("hashtag")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hashtag)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hashtag)
 
             writer.name("rankings")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Ranking)))).toJson(writer, customScalarAdapters, value.rankings)
+            Ranking.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rankings)
 
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("mediaListEntry")
-            Adapters._nullable(Adapters._obj(MediaListEntry)).toJson(writer, customScalarAdapters, value.mediaListEntry)
+            MediaListEntry.obj().nullable().toJson(writer, customScalarAdapters, value.mediaListEntry)
 
             writer.name("isFavourite")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
 
             writer.name("siteUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteUrl)
 
             writer.name("idMal")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
 
             writer.name("nextAiringEpisode")
-            Adapters._nullable(Adapters._obj(NextAiringEpisode)).toJson(writer, customScalarAdapters, value.nextAiringEpisode)
+            NextAiringEpisode.obj().nullable().toJson(writer, customScalarAdapters, value.nextAiringEpisode)
 
             writer.name("source")
-            Adapters._nullable(MediaSource_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
+            MediaSource_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.source)
 
             writer.name("countryOfOrigin")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.countryOfOrigin)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.countryOfOrigin)
 
             writer.name("format")
-            Adapters._nullable(MediaFormat_ResponseAdapter).toJson(writer, customScalarAdapters, value.format)
+            MediaFormat_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.format)
 
             writer.name("duration")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
             writer.name("season")
-            Adapters._nullable(MediaSeason_ResponseAdapter).toJson(writer, customScalarAdapters, value.season)
+            MediaSeason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.season)
 
             writer.name("seasonYear")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonYear)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonYear)
 
             writer.name("startDate")
-            Adapters._nullable(Adapters._obj(StartDate)).toJson(writer, customScalarAdapters, value.startDate)
+            StartDate.obj().nullable().toJson(writer, customScalarAdapters, value.startDate)
 
             writer.name("endDate")
-            Adapters._nullable(Adapters._obj(EndDate)).toJson(writer, customScalarAdapters, value.endDate)
+            EndDate.obj().nullable().toJson(writer, customScalarAdapters, value.endDate)
 
             writer.name("genres")
-            Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.genres)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.genres)
 
             writer.name("studios")
-            Adapters._nullable(Adapters._obj(Studios)).toJson(writer, customScalarAdapters, value.studios)
+            Studios.obj().nullable().toJson(writer, customScalarAdapters, value.studios)
 
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
             writer.name("trailer")
-            Adapters._nullable(Adapters._obj(Trailer)).toJson(writer, customScalarAdapters, value.trailer)
+            Trailer.obj().nullable().toJson(writer, customScalarAdapters, value.trailer)
 
             writer.name("synonyms")
-            Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.synonyms)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.synonyms)
 
             writer.name("tags")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Tag)))).toJson(writer, customScalarAdapters, value.tags)
+            Tag.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
 
             writer.name("characters")
-            Adapters._nullable(Adapters._obj(Characters)).toJson(writer, customScalarAdapters, value.characters)
+            Characters.obj().nullable().toJson(writer, customScalarAdapters, value.characters)
 
             writer.name("relations")
-            Adapters._nullable(Adapters._obj(Relations)).toJson(writer, customScalarAdapters, value.relations)
+            Relations.obj().nullable().toJson(writer, customScalarAdapters, value.relations)
 
             writer.name("staffPreview")
-            Adapters._nullable(Adapters._obj(StaffPreview)).toJson(writer, customScalarAdapters, value.staffPreview)
+            StaffPreview.obj().nullable().toJson(writer, customScalarAdapters, value.staffPreview)
 
             writer.name("recommendations")
-            Adapters._nullable(Adapters._obj(Recommendations)).toJson(writer, customScalarAdapters, value.recommendations)
+            Recommendations.obj().nullable().toJson(writer, customScalarAdapters, value.recommendations)
         }
 
     }
@@ -383,8 +393,8 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> site = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> site = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -398,10 +408,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.ExternalLink) {
             writer.name("site")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.site)
+            StringAdapter.toJson(writer, customScalarAdapters, value.site)
 
             writer.name("url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
     }
@@ -427,11 +437,11 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> english = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> english = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> romaji = Adapters.NullableStringAdapter.fromJson(reader,
+                    1 -> romaji = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> userPreferred = Adapters.NullableStringAdapter.fromJson(reader,
+                    2 -> userPreferred = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -446,13 +456,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Title) {
             writer.name("english")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
 
             writer.name("romaji")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
 
             writer.name("userPreferred")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
         }
 
     }
@@ -472,7 +482,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> large = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -485,7 +495,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.CoverImage) {
             writer.name("large")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
         }
 
     }
@@ -507,10 +517,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> rank = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> allTime = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    0 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> allTime = NullableBooleanAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -525,13 +535,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Ranking) {
             writer.name("rank")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+            IntAdapter.toJson(writer, customScalarAdapters, value.rank)
 
             writer.name("allTime")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allTime)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allTime)
 
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
     }
@@ -571,26 +581,26 @@ object DetailFullDataQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // IntAdapter rejects a JSON null for id, so an entry with "id": null fails
                     // here.
-                    0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> status = Adapters._nullable(MediaListStatus_ResponseAdapter).fromJson(reader,
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> status = MediaListStatus_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    2 -> score = Adapters.NullableDoubleAdapter.fromJson(reader,
+                    2 -> score = NullableDoubleAdapter.fromJson(reader,
                             customScalarAdapters)
-                    3 -> progress = Adapters.NullableIntAdapter.fromJson(reader,
+                    3 -> progress = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    4 -> private = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    4 -> private = NullableBooleanAdapter.fromJson(reader,
                             customScalarAdapters)
-                    5 -> notes = Adapters.NullableStringAdapter.fromJson(reader,
+                    5 -> notes = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    6 -> repeat = Adapters.NullableIntAdapter.fromJson(reader,
+                    6 -> repeat = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    7 -> customLists = Adapters.NullableAnyAdapter.fromJson(reader,
+                    7 -> customLists = NullableAnyAdapter.fromJson(reader,
                             customScalarAdapters)
-                    8 -> updatedAt = Adapters.NullableIntAdapter.fromJson(reader,
+                    8 -> updatedAt = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    9 -> startedAt = Adapters._nullable(Adapters._obj(StartedAt)).fromJson(reader,
+                    9 -> startedAt = StartedAt.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    10 -> completedAt = Adapters._nullable(Adapters._obj(CompletedAt)).fromJson(reader,
+                    10 -> completedAt = CompletedAt.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -615,37 +625,37 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.MediaListEntry) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("status")
-            Adapters._nullable(MediaListStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            MediaListStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("progress")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
 
             writer.name("private")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.private)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.private)
 
             writer.name("notes")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
 
             writer.name("repeat")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.repeat)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.repeat)
 
             writer.name("customLists")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.customLists)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.customLists)
 
             writer.name("updatedAt")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
 
             writer.name("startedAt")
-            Adapters._nullable(Adapters._obj(StartedAt)).toJson(writer, customScalarAdapters, value.startedAt)
+            StartedAt.obj().nullable().toJson(writer, customScalarAdapters, value.startedAt)
 
             writer.name("completedAt")
-            Adapters._nullable(Adapters._obj(CompletedAt)).toJson(writer, customScalarAdapters, value.completedAt)
+            CompletedAt.obj().nullable().toJson(writer, customScalarAdapters, value.completedAt)
         }
 
     }
@@ -666,8 +676,8 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> episode = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> airingAt = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> episode = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> airingAt = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -682,10 +692,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.NextAiringEpisode) {
             writer.name("episode")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.episode)
+            IntAdapter.toJson(writer, customScalarAdapters, value.episode)
 
             writer.name("airingAt")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.airingAt)
+            IntAdapter.toJson(writer, customScalarAdapters, value.airingAt)
         }
 
     }
@@ -708,9 +718,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> day = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> month = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> day = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -726,13 +736,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.CompletedAt) {
             writer.name("year")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
 
             writer.name("month")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
 
             writer.name("day")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
         }
 
     }
@@ -750,9 +760,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> day = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> month = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> day = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -768,13 +778,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.StartedAt) {
             writer.name("year")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
 
             writer.name("month")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
 
             writer.name("day")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
         }
 
     }
@@ -792,9 +802,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> day = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> month = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> day = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -809,13 +819,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.StartDate) {
             writer.name("year")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
 
             writer.name("month")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
 
             writer.name("day")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
         }
 
     }
@@ -833,9 +843,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> day = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> month = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> day = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -850,13 +860,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.EndDate) {
             writer.name("year")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
 
             writer.name("month")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
 
             writer.name("day")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.day)
         }
 
     }
@@ -877,7 +887,7 @@ object DetailFullDataQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list may be null and each studio in it may be null. An empty array gives
                     // an empty list.
-                    0 -> nodes = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Node)))).fromJson(reader,
+                    0 -> nodes = Node.obj().nullable().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -890,7 +900,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Studios) {
             writer.name("nodes")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Node)))).toJson(writer, customScalarAdapters, value.nodes)
+            Node.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         }
 
     }
@@ -912,9 +922,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> siteUrl = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> siteUrl = NullableStringAdapter.fromJson(reader,
         customScalarAdapters)
                     else -> break
                 }
@@ -931,13 +941,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Node) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("siteUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteUrl)
         }
 
     }
@@ -958,9 +968,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> site = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> site = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> id = Adapters.NullableStringAdapter.fromJson(reader,
+                    1 -> id = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -974,10 +984,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Trailer) {
             writer.name("site")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.site)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.site)
 
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
     }
@@ -998,9 +1008,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> rank = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> isMediaSpoiler = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> rank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> isMediaSpoiler = NullableBooleanAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1017,13 +1027,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Tag) {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("rank")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rank)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rank)
 
             writer.name("isMediaSpoiler")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMediaSpoiler)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMediaSpoiler)
         }
 
     }
@@ -1043,7 +1053,7 @@ object DetailFullDataQuery_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The edges list and each edge may be null independently.
-                    0 -> edges = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge)))).fromJson(reader,
+                    0 -> edges = Edge.obj().nullable().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1056,7 +1066,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Characters) {
             writer.name("edges")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge)))).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
         }
 
     }
@@ -1077,11 +1087,11 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> role = Adapters._nullable(CharacterRole_ResponseAdapter).fromJson(reader,
+                    0 -> role = CharacterRole_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
                     // node is a Node1, a different type from the studio Node above. Each is read
                     // by its own adapter.
-                    1 -> node = Adapters._nullable(Adapters._obj(Node1)).fromJson(reader,
+                    1 -> node = Node1.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1095,10 +1105,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Edge) {
             writer.name("role")
-            Adapters._nullable(CharacterRole_ResponseAdapter).toJson(writer, customScalarAdapters, value.role)
+            CharacterRole_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.role)
 
             writer.name("node")
-            Adapters._nullable(Adapters._obj(Node1)).toJson(writer, customScalarAdapters, value.node)
+            Node1.obj().nullable().toJson(writer, customScalarAdapters, value.node)
         }
 
     }
@@ -1119,10 +1129,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> image = Adapters._nullable(Adapters._obj(Image)).fromJson(reader,
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> image = Image.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    2 -> name = Adapters._nullable(Adapters._obj(Name)).fromJson(reader,
+                    2 -> name = Name.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1138,13 +1148,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Node1) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("image")
-            Adapters._nullable(Adapters._obj(Image)).toJson(writer, customScalarAdapters, value.image)
+            Image.obj().nullable().toJson(writer, customScalarAdapters, value.image)
 
             writer.name("name")
-            Adapters._nullable(Adapters._obj(Name)).toJson(writer, customScalarAdapters, value.name)
+            Name.obj().nullable().toJson(writer, customScalarAdapters, value.name)
         }
 
     }
@@ -1163,7 +1173,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> medium = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> medium = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1176,7 +1186,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Image) {
             writer.name("medium")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
         }
 
     }
@@ -1196,7 +1206,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> userPreferred = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> userPreferred = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1209,7 +1219,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Name) {
             writer.name("userPreferred")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
         }
 
     }
@@ -1228,7 +1238,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> edges = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge1)))).fromJson(reader,
+                    0 -> edges = Edge1.obj().nullable().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1241,7 +1251,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Relations) {
             writer.name("edges")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge1)))).toJson(writer, customScalarAdapters, value.edges)
+            Edge1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
         }
 
     }
@@ -1264,9 +1274,9 @@ object DetailFullDataQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null relationType passes through as null without reaching
                     // MediaRelation_ResponseAdapter.
-                    0 -> relationType = Adapters._nullable(MediaRelation_ResponseAdapter).fromJson(reader,
+                    0 -> relationType = MediaRelation_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    1 -> node = Adapters._nullable(Adapters._obj(Node2)).fromJson(reader,
+                    1 -> node = Node2.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1280,10 +1290,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Edge1) {
             writer.name("relationType")
-            Adapters._nullable(MediaRelation_ResponseAdapter).toJson(writer, customScalarAdapters, value.relationType)
+            MediaRelation_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.relationType)
 
             writer.name("node")
-            Adapters._nullable(Adapters._obj(Node2)).toJson(writer, customScalarAdapters, value.node)
+            Node2.obj().nullable().toJson(writer, customScalarAdapters, value.node)
         }
 
     }
@@ -1323,37 +1333,37 @@ object DetailFullDataQuery_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // IntAdapter rejects a JSON null id, as in Media.
-                    0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> idMal = Adapters.NullableIntAdapter.fromJson(reader,
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> idMal = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> mediaListEntry = Adapters._nullable(Adapters._obj(MediaListEntry1)).fromJson(reader,
+                    2 -> mediaListEntry = MediaListEntry1.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    3 -> episodes = Adapters.NullableIntAdapter.fromJson(reader,
+                    3 -> episodes = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    4 -> chapters = Adapters.NullableIntAdapter.fromJson(reader,
+                    4 -> chapters = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    5 -> nextAiringEpisode = Adapters._nullable(Adapters._obj(NextAiringEpisode1)).fromJson(reader,
+                    5 -> nextAiringEpisode = NextAiringEpisode1.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    6 -> popularity = Adapters.NullableIntAdapter.fromJson(reader,
+                    6 -> popularity = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    7 -> meanScore = Adapters.NullableIntAdapter.fromJson(reader,
+                    7 -> meanScore = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    8 -> isAdult = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    8 -> isAdult = NullableBooleanAdapter.fromJson(reader,
                             customScalarAdapters)
                     // isFavourite is read with BooleanAdapter, so it is required to be a real
                     // boolean for every related media, as in Media.
-                    9 -> isFavourite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> format = Adapters._nullable(MediaFormat_ResponseAdapter).fromJson(reader,
+                    9 -> isFavourite = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> format = MediaFormat_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    11 -> title = Adapters._nullable(Adapters._obj(Title1)).fromJson(reader,
+                    11 -> title = Title1.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    12 -> type = Adapters._nullable(MediaType_ResponseAdapter).fromJson(reader,
+                    12 -> type = MediaType_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    13 -> status = Adapters._nullable(MediaStatus_ResponseAdapter).fromJson(reader,
+                    13 -> status = MediaStatus_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    14 -> bannerImage = Adapters.NullableStringAdapter.fromJson(reader,
+                    14 -> bannerImage = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    15 -> coverImage = Adapters._nullable(Adapters._obj(CoverImage1)).fromJson(reader,
+                    15 -> coverImage = CoverImage1.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1384,52 +1394,52 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Node2) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("idMal")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
 
             writer.name("mediaListEntry")
-            Adapters._nullable(Adapters._obj(MediaListEntry1)).toJson(writer, customScalarAdapters, value.mediaListEntry)
+            MediaListEntry1.obj().nullable().toJson(writer, customScalarAdapters, value.mediaListEntry)
 
             writer.name("episodes")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
 
             writer.name("chapters")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapters)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapters)
 
             writer.name("nextAiringEpisode")
-            Adapters._nullable(Adapters._obj(NextAiringEpisode1)).toJson(writer, customScalarAdapters, value.nextAiringEpisode)
+            NextAiringEpisode1.obj().nullable().toJson(writer, customScalarAdapters, value.nextAiringEpisode)
 
             writer.name("popularity")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.popularity)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.popularity)
 
             writer.name("meanScore")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
 
             writer.name("isAdult")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdult)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdult)
 
             writer.name("isFavourite")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
 
             writer.name("format")
-            Adapters._nullable(MediaFormat_ResponseAdapter).toJson(writer, customScalarAdapters, value.format)
+            MediaFormat_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.format)
 
             writer.name("title")
-            Adapters._nullable(Adapters._obj(Title1)).toJson(writer, customScalarAdapters, value.title)
+            Title1.obj().nullable().toJson(writer, customScalarAdapters, value.title)
 
             writer.name("type")
-            Adapters._nullable(MediaType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+            MediaType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
 
             writer.name("status")
-            Adapters._nullable(MediaStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            MediaStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("bannerImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
 
             writer.name("coverImage")
-            Adapters._nullable(Adapters._obj(CoverImage1)).toJson(writer, customScalarAdapters, value.coverImage)
+            CoverImage1.obj().nullable().toJson(writer, customScalarAdapters, value.coverImage)
         }
 
     }
@@ -1455,13 +1465,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> progress = Adapters.NullableIntAdapter.fromJson(reader,
+                    0 -> progress = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> private = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    1 -> private = NullableBooleanAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> score = Adapters.NullableDoubleAdapter.fromJson(reader,
+                    2 -> score = NullableDoubleAdapter.fromJson(reader,
                             customScalarAdapters)
-                    3 -> status = Adapters._nullable(MediaListStatus_ResponseAdapter).fromJson(reader,
+                    3 -> status = MediaListStatus_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1477,16 +1487,16 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.MediaListEntry1) {
             writer.name("progress")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
 
             writer.name("private")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.private)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.private)
 
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("status")
-            Adapters._nullable(MediaListStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            MediaListStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
         }
 
     }
@@ -1505,7 +1515,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> episode = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> episode = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1519,7 +1529,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.NextAiringEpisode1) {
             writer.name("episode")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.episode)
+            IntAdapter.toJson(writer, customScalarAdapters, value.episode)
         }
 
     }
@@ -1540,11 +1550,11 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> english = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> english = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> romaji = Adapters.NullableStringAdapter.fromJson(reader,
+                    1 -> romaji = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> userPreferred = Adapters.NullableStringAdapter.fromJson(reader,
+                    2 -> userPreferred = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1559,13 +1569,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Title1) {
             writer.name("english")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
 
             writer.name("romaji")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
 
             writer.name("userPreferred")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
         }
 
     }
@@ -1584,7 +1594,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> large = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1597,7 +1607,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.CoverImage1) {
             writer.name("large")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
         }
 
     }
@@ -1617,7 +1627,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> nodes = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Node4)))).fromJson(reader,
+                    0 -> nodes = Node4.obj().nullable().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1630,7 +1640,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Recommendations) {
             writer.name("nodes")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Node4)))).toJson(writer, customScalarAdapters, value.nodes)
+            Node4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         }
 
     }
@@ -1650,7 +1660,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> mediaRecommendation = Adapters._nullable(Adapters._obj(MediaRecommendation)).fromJson(reader,
+                    0 -> mediaRecommendation = MediaRecommendation.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1663,7 +1673,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Node4) {
             writer.name("mediaRecommendation")
-            Adapters._nullable(Adapters._obj(MediaRecommendation)).toJson(writer, customScalarAdapters, value.mediaRecommendation)
+            MediaRecommendation.obj().nullable().toJson(writer, customScalarAdapters, value.mediaRecommendation)
         }
 
     }
@@ -1700,35 +1710,35 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> idMal = Adapters.NullableIntAdapter.fromJson(reader,
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> idMal = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> mediaListEntry = Adapters._nullable(Adapters._obj(MediaListEntry2)).fromJson(reader,
+                    2 -> mediaListEntry = MediaListEntry2.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    3 -> episodes = Adapters.NullableIntAdapter.fromJson(reader,
+                    3 -> episodes = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    4 -> chapters = Adapters.NullableIntAdapter.fromJson(reader,
+                    4 -> chapters = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    5 -> nextAiringEpisode = Adapters._nullable(Adapters._obj(NextAiringEpisode2)).fromJson(reader,
+                    5 -> nextAiringEpisode = NextAiringEpisode2.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    6 -> meanScore = Adapters.NullableIntAdapter.fromJson(reader,
+                    6 -> meanScore = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    7 -> isAdult = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    7 -> isAdult = NullableBooleanAdapter.fromJson(reader,
                             customScalarAdapters)
                     // isFavourite is index 8 here, not 9 as in Node2, because "popularity" is not
                     // selected.
-                    8 -> isFavourite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> format = Adapters._nullable(MediaFormat_ResponseAdapter).fromJson(reader,
+                    8 -> isFavourite = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> format = MediaFormat_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    10 -> title = Adapters._nullable(Adapters._obj(Title2)).fromJson(reader,
+                    10 -> title = Title2.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    11 -> type = Adapters._nullable(MediaType_ResponseAdapter).fromJson(reader,
+                    11 -> type = MediaType_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    12 -> status = Adapters._nullable(MediaStatus_ResponseAdapter).fromJson(reader,
+                    12 -> status = MediaStatus_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
-                    13 -> bannerImage = Adapters.NullableStringAdapter.fromJson(reader,
+                    13 -> bannerImage = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    14 -> coverImage = Adapters._nullable(Adapters._obj(CoverImage2)).fromJson(reader,
+                    14 -> coverImage = CoverImage2.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1757,49 +1767,49 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.MediaRecommendation) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("idMal")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.idMal)
 
             writer.name("mediaListEntry")
-            Adapters._nullable(Adapters._obj(MediaListEntry2)).toJson(writer, customScalarAdapters, value.mediaListEntry)
+            MediaListEntry2.obj().nullable().toJson(writer, customScalarAdapters, value.mediaListEntry)
 
             writer.name("episodes")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
 
             writer.name("chapters")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapters)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapters)
 
             writer.name("nextAiringEpisode")
-            Adapters._nullable(Adapters._obj(NextAiringEpisode2)).toJson(writer, customScalarAdapters, value.nextAiringEpisode)
+            NextAiringEpisode2.obj().nullable().toJson(writer, customScalarAdapters, value.nextAiringEpisode)
 
             writer.name("meanScore")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.meanScore)
 
             writer.name("isAdult")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdult)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdult)
 
             writer.name("isFavourite")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
 
             writer.name("format")
-            Adapters._nullable(MediaFormat_ResponseAdapter).toJson(writer, customScalarAdapters, value.format)
+            MediaFormat_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.format)
 
             writer.name("title")
-            Adapters._nullable(Adapters._obj(Title2)).toJson(writer, customScalarAdapters, value.title)
+            Title2.obj().nullable().toJson(writer, customScalarAdapters, value.title)
 
             writer.name("type")
-            Adapters._nullable(MediaType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+            MediaType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
 
             writer.name("status")
-            Adapters._nullable(MediaStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            MediaStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("bannerImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
 
             writer.name("coverImage")
-            Adapters._nullable(Adapters._obj(CoverImage2)).toJson(writer, customScalarAdapters, value.coverImage)
+            CoverImage2.obj().nullable().toJson(writer, customScalarAdapters, value.coverImage)
         }
 
     }
@@ -1821,11 +1831,11 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> english = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> english = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> romaji = Adapters.NullableStringAdapter.fromJson(reader,
+                    1 -> romaji = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> userPreferred = Adapters.NullableStringAdapter.fromJson(reader,
+                    2 -> userPreferred = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1840,13 +1850,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Title2) {
             writer.name("english")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.english)
 
             writer.name("romaji")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.romaji)
 
             writer.name("userPreferred")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
         }
 
     }
@@ -1866,7 +1876,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> large = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
                     else -> break
                 }
@@ -1879,7 +1889,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.CoverImage2) {
             writer.name("large")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
         }
 
     }
@@ -1898,7 +1908,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> episode = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> episode = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1912,7 +1922,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.NextAiringEpisode2) {
             writer.name("episode")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.episode)
+            IntAdapter.toJson(writer, customScalarAdapters, value.episode)
         }
 
     }
@@ -1934,13 +1944,13 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> progress = Adapters.NullableIntAdapter.fromJson(reader,
+                    0 -> progress = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> private = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    1 -> private = NullableBooleanAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> score = Adapters.NullableDoubleAdapter.fromJson(reader,
+                    2 -> score = NullableDoubleAdapter.fromJson(reader,
                             customScalarAdapters)
-                    3 -> status = Adapters._nullable(MediaListStatus_ResponseAdapter).fromJson(reader,
+                    3 -> status = MediaListStatus_ResponseAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -1956,16 +1966,16 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.MediaListEntry2) {
             writer.name("progress")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
 
             writer.name("private")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.private)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.private)
 
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("status")
-            Adapters._nullable(MediaListStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            MediaListStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
         }
 
     }
@@ -1984,7 +1994,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> edges = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge2)))).fromJson(reader,
+                    0 -> edges = Edge2.obj().nullable().list().nullable().fromJson(reader,
         customScalarAdapters)
                     else -> break
                 }
@@ -1997,7 +2007,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.StaffPreview) {
             writer.name("edges")
-            Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge2)))).toJson(writer, customScalarAdapters, value.edges)
+            Edge2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
         }
 
     }
@@ -2018,9 +2028,9 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> role = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> role = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
-                    1 -> node = Adapters._nullable(Adapters._obj(Node3)).fromJson(reader,
+                    1 -> node = Node3.obj().nullable().fromJson(reader,
             customScalarAdapters)
                     else -> break
                 }
@@ -2034,10 +2044,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Edge2) {
             writer.name("role")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
 
             writer.name("node")
-            Adapters._nullable(Adapters._obj(Node3)).toJson(writer, customScalarAdapters, value.node)
+            Node3.obj().nullable().toJson(writer, customScalarAdapters, value.node)
         }
 
     }
@@ -2057,8 +2067,8 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters._nullable(Adapters._obj(Name1)).fromJson(reader,
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = Name1.obj().nullable().fromJson(reader,
         customScalarAdapters)
                     else -> break
                 }
@@ -2073,10 +2083,10 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Node3) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters._nullable(Adapters._obj(Name1)).toJson(writer, customScalarAdapters, value.name)
+            Name1.obj().nullable().toJson(writer, customScalarAdapters, value.name)
         }
 
     }
@@ -2095,7 +2105,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> userPreferred = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> userPreferred = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
                     else -> break
                 }
@@ -2109,7 +2119,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailFullDataQuery.Name1) {
             writer.name("userPreferred")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
         }
 
     }

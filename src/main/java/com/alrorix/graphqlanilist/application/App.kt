@@ -1,11 +1,12 @@
 package com.alrorix.graphqlanilist.application
 
+import android.app.Application
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import com.alrorix.graphqlanilist.utils.initializeNetwork
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App:Hilt_App() {
 
     companion object{

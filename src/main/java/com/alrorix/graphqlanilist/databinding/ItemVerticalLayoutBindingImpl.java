@@ -121,6 +121,11 @@ public class ItemVerticalLayoutBindingImpl extends ItemVerticalLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock, so a setter running during binding

@@ -25,10 +25,10 @@ fun SearchAnimeQuery.Data.convert(): List<AniListMedia> =
     page?.media?.mapNotNull { response -> response?.homeMedia.convert() } ?: emptyList()
 
 /**
- * Passes the raw media list through unchanged; it is null when page or media is missing.
+ * Passes the media list on without its null entries; it is null when page or media is missing.
  */
 fun GetGenersByThumblainQuery.Data.convert(): Pages {
-    return Pages(page?.media)
+    return Pages(Page?.media?.filterNotNull())
 }
 
 fun DetailFullDataQuery.Media.convert(): Media = Media(

@@ -14,7 +14,7 @@ class PagingSearchController : PagingDataEpoxyController<AniListMedia>() {
     override fun buildItemModel(currentPosition: Int, item: AniListMedia?): EpoxyModel<*> {
         // Paging passes null for placeholders not yet loaded, so the model id and bound data can
         // be null, and clicks on them do nothing.
-        return VerticalLayoutBindingModel_().id(item?.idAniList)
+        return VerticalLayoutBindingModel_().id(item?.id)
             .clickListener { view ->
                 if(item != null){
                     // A failed navigation is only logged, so the click leaves the user on this

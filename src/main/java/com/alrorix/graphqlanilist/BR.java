@@ -1,0 +1,16 @@
+package com.alrorix.graphqlanilist;
+
+/**
+ * Ids of the data-binding variables, as the binding Impl classes hard-code them.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int animeInfo = 1;
+
+  public static final int clickListener = 2;
+
+  public static final int isVisible = 3;
+
+  public static final int synopsis = 4;
+}

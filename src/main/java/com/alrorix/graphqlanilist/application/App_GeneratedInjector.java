@@ -1,8 +1,0 @@
-package com.alrorix.graphqlanilist.application;
-
-/**
- * SingletonC implements this, so the root component can inject the App instance.
- */
-public interface App_GeneratedInjector {
-  void injectApp(App app);
-}

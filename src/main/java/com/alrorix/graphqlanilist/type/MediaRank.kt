@@ -1,0 +1,9 @@
+package com.alrorix.graphqlanilist.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class MediaRank {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("MediaRank").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.alrorix.graphqlanilist.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class Staff {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("Staff").build()
+  }
+}

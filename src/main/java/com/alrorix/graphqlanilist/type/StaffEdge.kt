@@ -1,0 +1,9 @@
+package com.alrorix.graphqlanilist.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class StaffEdge {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("StaffEdge").build()
+  }
+}
