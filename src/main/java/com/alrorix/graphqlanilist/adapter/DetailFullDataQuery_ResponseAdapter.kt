@@ -43,7 +43,7 @@ import com.alrorix.graphqlanilist.type.adapter.MediaType_ResponseAdapter
 /**
  * There is one Adapter object per selection type of DetailFullDataQuery, and each reads and writes
  * exactly one type. They refer to each other by name: Media uses Title, while Node2 uses Title1.
- * Renaming one means updating every _obj call that names it.
+ * Renaming one means updating every obj() call that names it.
  */
 object DetailFullDataQuery_ResponseAdapter {
     /**
@@ -64,7 +64,7 @@ object DetailFullDataQuery_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // _nullable returns null for a JSON null without calling Media.fromJson. _obj
+                    // nullable() returns null for a JSON null without calling Media.fromJson. obj()
                     // hands non-null objects to Media.
                     0 -> media = Media.obj().nullable().fromJson(reader,
                             customScalarAdapters)
@@ -188,7 +188,7 @@ object DetailFullDataQuery_ResponseAdapter {
                             customScalarAdapters)
                     13 -> nextAiringEpisode = NextAiringEpisode.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    // _nullable lets a JSON null through as null without consulting
+                    // nullable() lets a JSON null through as null without consulting
                     // MediaSource_ResponseAdapter. Any other value is decoded by that adapter.
                     // format and season below follow the same pattern.
                     14 -> source = MediaSource_ResponseAdapter.nullable().fromJson(reader,
@@ -385,7 +385,7 @@ object DetailFullDataQuery_ResponseAdapter {
         /**
          * Both fields use StringAdapter and are required. A link missing either key throws at the
          * !! below, and a JSON null for either is rejected while reading. Because Media wraps each
-         * element in _nullable, a whole link may still be null; only its fields may not.
+         * element in nullable(), a whole link may still be null; only its fields may not.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailFullDataQuery.ExternalLink {
             var site: String? = null
@@ -683,7 +683,7 @@ object DetailFullDataQuery_ResponseAdapter {
             }
 
             // A nextAiringEpisode object missing either key throws. A null nextAiringEpisode is
-            // still accepted, because Media reads it through _nullable.
+            // still accepted, because Media reads it through nullable().
             return DetailFullDataQuery.NextAiringEpisode(
                     episode = episode!!,
                     airingAt = airingAt!!
@@ -1017,7 +1017,7 @@ object DetailFullDataQuery_ResponseAdapter {
             }
 
             // A tag without name throws here. A null tag element is still accepted, because Media
-            // wraps each element in _nullable.
+            // wraps each element in nullable().
             return DetailFullDataQuery.Tag(
                     name = name!!,
                     rank = rank,
@@ -1521,7 +1521,7 @@ object DetailFullDataQuery_ResponseAdapter {
             }
 
             // A nextAiringEpisode object without episode throws. A null object is still accepted
-            // through _nullable in Node2.
+            // through nullable() in Node2.
             return DetailFullDataQuery.NextAiringEpisode1(
                     episode = episode!!
           )
@@ -1914,7 +1914,7 @@ object DetailFullDataQuery_ResponseAdapter {
             }
 
             // A missing episode throws. A null nextAiringEpisode is accepted by
-            // MediaRecommendation through _nullable.
+            // MediaRecommendation through nullable().
             return DetailFullDataQuery.NextAiringEpisode2(
                     episode = episode!!
           )
