@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -29,22 +30,24 @@ class SearchViewModel @Inject constructor(private val repository: SearchReposito
     private val _sections = MutableLiveData<List<Pair<SortType, List<SearchByAnyQuery.Medium?>>>>()
     val sections: LiveData<List<Pair<SortType, List<SearchByAnyQuery.Medium?>>>> = _sections
 
-    val searchQuery = MutableStateFlow(SearchQuery("", mutableListOf()))
+    val searchQuery = MutableStateFlow(SearchQuery("", SortType.entries.toMutableList()))
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val searchResults: Flow<PagingData<AniListMedia>> = searchQuery
         .map { it.query }
         .distinctUntilChanged()
-        .flatMapLatest { query -> repository.searchAnime(query) }
+        .flatMapLatest { query ->
+            if (query.isBlank()) flowOf(PagingData.empty()) else repository.searchAnime(query)
+        }
         .cachedIn(viewModelScope)
 
     /**
-     * Loads one section per SortType, all at once, and publishes them in SortType order as they
+     * Loads one section per sort type of the search query, all at once, and publishes them in SortType order as they
      * become available. A section whose request failed is left out.
      */
     fun loadSections() {
         viewModelScope.launch {
-            val requests = SortType.entries.map { sortType ->
+            val requests = searchQuery.value.sortTypes.map { sortType ->
                 async { sortType to repository.getSection(sortType).firstOrNull() }
             }
             val loaded = mutableListOf<Pair<SortType, List<SearchByAnyQuery.Medium?>>>()
