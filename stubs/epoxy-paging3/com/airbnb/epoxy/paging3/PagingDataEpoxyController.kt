@@ -1,7 +1,6 @@
 // Stand-in for com.airbnb.android:epoxy-paging3 (not served here): only the part of its PagingDataEpoxyController that the app uses.
 package com.airbnb.epoxy.paging3
 
-import androidx.lifecycle.Lifecycle
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -56,10 +55,6 @@ abstract class PagingDataEpoxyController<T : Any>(
 
     suspend fun submitData(pagingData: PagingData<T>) {
         differ.submitData(pagingData)
-    }
-
-    fun submitData(lifecycle: Lifecycle, pagingData: PagingData<T>) {
-        differ.submitData(lifecycle, pagingData)
     }
 
     private class EqualityItemCallback<T : Any> : DiffUtil.ItemCallback<T>() {
