@@ -139,7 +139,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
         setupVolume()
         updateQualityButton()
 
-        // After a rotation the view model's player is already playing this episode.
+        // When the activity is recreated, the view model's player is already playing this episode.
         if (player.currentMediaItem == null) play(index) else showEpisode()
     }
 
