@@ -1,12 +1,15 @@
 package com.alrorix.graphqlanilist.di
 
 import com.alrorix.graphqlanilist.data.network.rest.api.JikanApi
+import com.alrorix.graphqlanilist.source.AnimeSiteSource
+import com.alrorix.graphqlanilist.source.AnimeSource
 import com.apollographql.apollo3.ApolloClient
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -28,4 +31,11 @@ object NetworkModule {
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(JikanApi::class.java)
+
+    // The sources the watch page offers, in the order of its source dropdown.
+    @Provides
+    @Singleton
+    fun provideAnimeSources(): List<AnimeSource> = listOf(
+        AnimeSiteSource(OkHttpClient(), System.getProperty("source.url") ?: "https://anime-site.net/")
+    )
 }
