@@ -17,7 +17,8 @@ class AnimeWatchViewModel @Inject constructor(private val repository: EpisodesRe
     val episodes = MutableLiveData<List<JikanEpisode>>()
 
     /**
-     * A failed load is logged and leaves [episodes] unchanged.
+     * A failed load (such as Jikan not knowing [idMal]) is logged and gives an empty list, so the
+     * watch page still shows the source's episodes, without titles.
      */
     fun loadEpisodes(idMal: Int) {
         viewModelScope.launch {
@@ -27,6 +28,7 @@ class AnimeWatchViewModel @Inject constructor(private val repository: EpisodesRe
                 throw e
             } catch (e: Exception) {
                 logError(e)
+                episodes.value = emptyList()
             }
         }
     }
