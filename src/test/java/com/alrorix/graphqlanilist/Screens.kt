@@ -12,16 +12,28 @@ import com.alrorix.graphqlanilist.ui.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import anilist.AniListStandIn
+import animesite.AnimeSiteStandIn
+import jikan.JikanStandIn
 import java.time.Duration
 
-/** Test helpers: the AniList stand-in, the launcher activity and what its screen shows. */
+/** Test helpers: the stand-in servers, the launcher activity and what its screen shows. */
 object Screens {
     val aniList: AniListStandIn by lazy {
         AniListStandIn.start(0).also { System.setProperty("anilist.url", it.url()) }
     }
 
+    val jikan: JikanStandIn by lazy {
+        JikanStandIn.start(0).also { System.setProperty("jikan.url", it.url()) }
+    }
+
+    val animeSite: AnimeSiteStandIn by lazy {
+        AnimeSiteStandIn.start(0).also { System.setProperty("source.url", it.url()) }
+    }
+
     fun launch(): MainActivity {
         aniList
+        jikan
+        animeSite
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
