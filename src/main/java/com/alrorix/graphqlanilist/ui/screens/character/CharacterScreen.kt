@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -96,8 +97,11 @@ class CharacterScreen : Hilt_CharacterScreen() {
             character.gender?.takeIf { it.isNotBlank() }?.let { "$GENDER_LABEL: $it" },
             birth?.let { "$BIRTH_LABEL: $it" }
         )
-        // Character descriptions come as markdown text, whose line breaks are kept.
-        val description = character.description?.trim().orEmpty()
+        // Character descriptions are text that may hold HTML tags: the tags go, the line breaks stay.
+        val description = HtmlCompat.fromHtml(
+            character.description?.trim().orEmpty().replace("\n", "<br>"),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
+        ).toString().trim()
         return listOf(facts.joinToString("\n"), description)
             .filter { it.isNotEmpty() }
             .joinToString("\n\n")
