@@ -8,6 +8,7 @@ import coil.Coil
 import coil.ImageLoader
 import coil.load
 import com.alrorix.graphqlanilist.R
+import java.text.DateFormatSymbols
 
 private const val TAG = "GraphQLAnilist"
 
@@ -38,4 +39,14 @@ fun ImageView.loadImage(url: String?) {
 
 fun logError(e: Throwable) {
     Log.e(TAG, e.toString(), e)
+}
+
+/**
+ * A date as "day month year" with whichever parts are known, e.g. "12 Apr"; null when none are.
+ */
+fun formatDate(year: Int?, month: Int?, day: Int?): String? {
+    val monthName = month?.takeIf { it in 1..12 }?.let { DateFormatSymbols().shortMonths[it - 1] }
+    return listOfNotNull(day?.toString(), monthName, year?.toString())
+        .joinToString(" ")
+        .ifEmpty { null }
 }

@@ -21,10 +21,10 @@ import com.alrorix.graphqlanilist.ui.screens.detail.adapter.MediaCompatAdapter
 import com.alrorix.graphqlanilist.ui.screens.detail.adapter.compatAniListMedia
 import com.alrorix.graphqlanilist.ui.screens.detail.adapter.prettyEnum
 import com.alrorix.graphqlanilist.utils.animationTransaction
+import com.alrorix.graphqlanilist.utils.formatDate
 import com.alrorix.graphqlanilist.utils.loadImage
 import com.alrorix.graphqlanilist.viewmodel.CharacterViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.text.DateFormatSymbols
 
 /**
  * Takes "id", "name" and "image" from its arguments (CharacterDataByIDQuery selects no name or
@@ -115,13 +115,6 @@ class CharacterScreen : Hilt_CharacterScreen() {
             bundle,
             animationTransaction().build()
         )
-    }
-
-    private fun formatDate(year: Int?, month: Int?, day: Int?): String? {
-        val monthName = month?.takeIf { it in 1..12 }?.let { DateFormatSymbols().shortMonths[it - 1] }
-        return listOfNotNull(day?.toString(), monthName, year?.toString())
-            .joinToString(" ")
-            .ifEmpty { null }
     }
 
     private fun CharacterDataByIDQuery.Node.toAniListMedia() = compatAniListMedia(

@@ -33,10 +33,10 @@ import com.alrorix.graphqlanilist.ui.screens.detail.adapter.MediaCompatAdapter
 import com.alrorix.graphqlanilist.ui.screens.detail.adapter.compatAniListMedia
 import com.alrorix.graphqlanilist.ui.screens.detail.adapter.prettyEnum
 import com.alrorix.graphqlanilist.utils.animationTransaction
+import com.alrorix.graphqlanilist.utils.formatDate
 import com.alrorix.graphqlanilist.viewmodel.DetailsViewModel
 import com.alrorix.graphqlanilist.viewmodel.GenresViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.text.DateFormatSymbols
 
 /**
  * The info tab of the detail screen. TabAdapter hands it the loaded Media, which a Bundle can't
@@ -245,13 +245,6 @@ class AnimeInfoPage() : Hilt_AnimeInfoPage() {
     private fun LinearLayout.showValue(value: String?) {
         isVisible = !value.isNullOrBlank()
         (getChildAt(childCount - 1) as? TextView)?.text = value
-    }
-
-    private fun formatDate(year: Int?, month: Int?, day: Int?): String? {
-        val monthName = month?.takeIf { it in 1..12 }?.let { DateFormatSymbols().shortMonths[it - 1] }
-        return listOfNotNull(day?.toString(), monthName, year?.toString())
-            .joinToString(" ")
-            .ifEmpty { null }
     }
 
     private fun DetailFullDataQuery.Node2.toAniListMedia() = compatAniListMedia(
