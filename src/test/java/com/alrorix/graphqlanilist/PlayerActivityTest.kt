@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.alrorix.graphqlanilist.ui.activity.PlayerActivity
 import com.alrorix.graphqlanilist.utils.widgets.DoubleTapPlayerView
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,5 +82,17 @@ class PlayerActivityTest {
         }
         activity.findViewById<View>(R.id.exo_lock)!!.performClick()
         assertTrue(activity.findViewById<View>(R.id.exo_play_pause)!!.isShown)
+    }
+
+    @Test
+    fun screenButtonSwitchesBetweenFitAndZoom() {
+        val (activity, _) = start()
+        val view = activity.findViewById<DoubleTapPlayerView>(R.id.exoPlayerView)!!
+        val screen = activity.findViewById<View>(R.id.exo_screen)!!
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, view.resizeMode)
+        screen.performClick()
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.resizeMode)
+        screen.performClick()
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, view.resizeMode)
     }
 }

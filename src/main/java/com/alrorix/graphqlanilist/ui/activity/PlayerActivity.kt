@@ -37,6 +37,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -128,6 +129,11 @@ class PlayerActivity : Hilt_PlayerActivity() {
         controls.exoBack.setOnClickListener { finish() }
         controls.exoLock.setOnClickListener { setLocked(!isLocked) }
         controls.exoRotate.setOnClickListener { rotate() }
+        // Switches between showing the whole video and filling the screen with it.
+        controls.exoScreen.setOnClickListener {
+            val fit = playerView.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FIT
+            playerView.resizeMode = if (fit) AspectRatioFrameLayout.RESIZE_MODE_ZOOM else AspectRatioFrameLayout.RESIZE_MODE_FIT
+        }
         controls.exoSpeed.setOnClickListener { pickSpeed() }
         controls.exoQuality.setOnClickListener { pickQuality() }
         controls.exoPrevEp.setOnClickListener { if (index > 0) play(index - 1) }
