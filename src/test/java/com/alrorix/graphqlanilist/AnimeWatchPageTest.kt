@@ -5,12 +5,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alrorix.graphqlanilist.data.model.ui_models.AniListMedia
-import com.alrorix.graphqlanilist.data.model.ui_models.MediaCoverImage
-import com.alrorix.graphqlanilist.data.model.ui_models.MediaTitle
 import com.alrorix.graphqlanilist.ui.activity.PlayerActivity
 import com.alrorix.graphqlanilist.ui.screens.HomeScreen
 import com.alrorix.graphqlanilist.ui.screens.detail.DetailScreen
@@ -19,6 +15,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.alrorix.graphqlanilist.DetailSteps.waitShown
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,29 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 class AnimeWatchPageTest {
     private class Episode(val number: String, val title: String, val filler: Boolean, val view: View)
 
-    /** Runs the looper with layout passes until [done] holds. */
-    private fun waitShown(activity: FragmentActivity, done: () -> Boolean) = Screens.waitUntil {
-        val decor = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        done()
-    }
-
     /** From the home screen, opens the detail screen of stand-in anime [id] as a home item does, then its watch tab. */
     private fun openWatchPage(activity: FragmentActivity, id: Int, idMal: Int?, title: String): View {
         val home = Screens.waitFor<HomeScreen>(activity)
-        val cover = Screens.aniList.url() + "img/cover-$id"
-        val media = AniListMedia(
-            id = id,
-            idMal = idMal ?: 0,
-            title = MediaTitle(romaji = title, userPreferred = title, english = title),
-            coverImage = MediaCoverImage("$cover-xl.png", "$cover-l.png", "$cover-m.png")
-        )
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+        val media = DetailSteps.listMedia(id, title).copy(idMal = idMal ?: 0)
+        DetailSteps.navController(activity)
             .navigate(R.id.detailScreen, Bundle().apply { putSerializable("data", media) })
         waitShown(activity) { Screens.current(activity).let { it is DetailScreen && it !== home && it.view != null } }
         val tabs = Screens.current(activity)!!.requireView().findViewById<TabLayout>(R.id.page_type)!!
