@@ -40,8 +40,9 @@ class AllAnimePageAdapter(
                     ?: "https://s4.anilist.co/file/anilistcdn/character/medium/2102.jpg")
                 titleItem.text = media.title?.userPreferred
                 root.setOnClickListener {
-                    // The position is read at click time, so it reflects later list moves.
-                    clicked(bindingAdapterPosition)
+                    // The position is read at click time, so it reflects later list moves; there is
+                    // none while the list is being updated.
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) clicked(bindingAdapterPosition)
                 }
             }
         }
@@ -51,14 +52,14 @@ class AllAnimePageAdapter(
         val bundle = Bundle()
 
         // Throws unless the item and all three cover sizes are non-null; a missing idMal becomes 0
-        // and missing titles become empty strings.
+        // and missing titles become empty strings. HomeMedia selects no english title.
         val srr = AniListMedia(
             id = list?.get(bindingAdapterPosition)!!.homeMedia.id,
             idMal = list!![bindingAdapterPosition]!!.homeMedia.idMal ?: 0,
             title = MediaTitle(
                 romaji = list!![bindingAdapterPosition]!!.homeMedia.title?.romaji ?: "",
                 userPreferred = list!![bindingAdapterPosition]!!.homeMedia.title?.userPreferred ?: "",
-                english = list!![bindingAdapterPosition]!!.homeMedia.title?.romaji.toString()
+                english = ""
             ),
             coverImage = MediaCoverImage(
                 extraLarge = list?.get(bindingAdapterPosition)!!.homeMedia.coverImage?.extraLarge!!,
