@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alrorix.graphqlanilist.DetailSteps.waitShown
 import com.alrorix.graphqlanilist.ui.activity.PlayerActivity
 import com.alrorix.graphqlanilist.ui.screens.HomeScreen
 import com.alrorix.graphqlanilist.ui.screens.detail.DetailScreen
@@ -15,7 +16,6 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import com.alrorix.graphqlanilist.DetailSteps.waitShown
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
