@@ -74,10 +74,10 @@ data class DetailFullDataQuery(
     ) : Query.Data
 
     /**
-     * The aliases in the document (media:, staffPreview:) set these property names, not the schema
-     * field names. externalLinks is selected twice with the same subfields, so it merges into a
-     * single list. countryOfOrigin and customLists come back as Any? because they have no typed
-     * mapping here.
+     * The alias staffPreview: sets that property's name, not the schema field's (as media: does
+     * for Data.media). externalLinks is selected twice with the same subfields, so it merges into a
+     * single list. countryOfOrigin, and customLists in MediaListEntry, come back as Any? because
+     * they have no typed mapping here.
      */
     data class Media(
         val externalLinks: List<ExternalLink?>?,

@@ -34,21 +34,16 @@ import com.alrorix.graphqlanilist.type.adapter.MediaStatus_ResponseAdapter
 import com.alrorix.graphqlanilist.type.adapter.MediaType_ResponseAdapter
 
 /**
- * These suppressions silence inspections this repetitive style triggers. One example is
- * PropertyName, for RESPONSE_NAMES being an upper-case val that is not const.
- */
-@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
-        "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
-        "PropertyName", "RemoveRedundantQualifierName")
-/**
  * There is one Adapter object per selection type of DetailFullDataQuery, and each reads and writes
  * exactly one type. They refer to each other by name: Media uses Title, while Node2 uses Title1.
  * Renaming one means updating every obj() call that names it.
  */
+// These suppressions silence inspections this repetitive style triggers. One example is
+// PropertyName, for RESPONSE_NAMES being an upper-case val that is not const.
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+        "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
+        "PropertyName", "RemoveRedundantQualifierName")
 object DetailFullDataQuery_ResponseAdapter {
-    /**
-     * Data
-     */
     object Data : Adapter<DetailFullDataQuery.Data> {
         /**
          * There is a single name, so "media" is index 0 and the loop below has one branch.
@@ -90,9 +85,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Media
-     */
     object Media : Adapter<DetailFullDataQuery.Media> {
         /**
          * Each name's position is the number its branch in fromJson matches on. selectName gives
@@ -376,9 +368,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * ExternalLink
-     */
     object ExternalLink : Adapter<DetailFullDataQuery.ExternalLink> {
         val RESPONSE_NAMES = listOf("site", "url")
 
@@ -416,9 +405,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Title
-     */
     object Title : Adapter<DetailFullDataQuery.Title> {
         /**
          * The names and order match Title1 and Title2. Separate adapters exist because each builds
@@ -467,9 +453,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * CoverImage
-     */
     object CoverImage : Adapter<DetailFullDataQuery.CoverImage> {
         val RESPONSE_NAMES = listOf("large")
 
@@ -500,9 +483,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Ranking
-     */
     object Ranking : Adapter<DetailFullDataQuery.Ranking> {
         /**
          * rank is index 0, allTime 1 and id 2. rank and id are required, while allTime may be null
@@ -546,9 +526,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * MediaListEntry
-     */
     object MediaListEntry : Adapter<DetailFullDataQuery.MediaListEntry> {
         /**
          * There are eleven names, indices 0 to 10. The order differs from MediaListEntry1 and
@@ -660,9 +637,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * NextAiringEpisode
-     */
     object NextAiringEpisode : Adapter<DetailFullDataQuery.NextAiringEpisode> {
         /**
          * episode is index 0 and airingAt is index 1, and both are required. NextAiringEpisode1
@@ -700,9 +674,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * CompletedAt
-     */
     object CompletedAt : Adapter<DetailFullDataQuery.CompletedAt> {
         /**
          * The names, order and adapters match StartedAt, StartDate and EndDate. Each part is
@@ -747,9 +718,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * StartedAt
-     */
     object StartedAt : Adapter<DetailFullDataQuery.StartedAt> {
         val RESPONSE_NAMES = listOf("year", "month", "day")
 
@@ -789,9 +757,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * StartDate
-     */
     object StartDate : Adapter<DetailFullDataQuery.StartDate> {
         val RESPONSE_NAMES = listOf("year", "month", "day")
 
@@ -830,9 +795,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * EndDate
-     */
     object EndDate : Adapter<DetailFullDataQuery.EndDate> {
         val RESPONSE_NAMES = listOf("year", "month", "day")
 
@@ -871,9 +833,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Studios
-     */
     object Studios : Adapter<DetailFullDataQuery.Studios> {
         /**
          * There is a single name, so "nodes" is index 0.
@@ -905,9 +864,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Node
-     */
     object Node : Adapter<DetailFullDataQuery.Node> {
         /**
          * id is index 0, name 1 and siteUrl 2. id and name are required; siteUrl may be absent or
@@ -952,9 +908,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Trailer
-     */
     object Trailer : Adapter<DetailFullDataQuery.Trailer> {
         /**
          * site and id are both nullable strings. id here is a String, not an Int as in the other
@@ -992,9 +945,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Tag
-     */
     object Tag : Adapter<DetailFullDataQuery.Tag> {
         /**
          * name is index 0 and required. rank and isMediaSpoiler may be absent or null.
@@ -1038,9 +988,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Characters
-     */
     object Characters : Adapter<DetailFullDataQuery.Characters> {
         /**
          * There is a single name, so "edges" is index 0.
@@ -1071,9 +1018,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Edge
-     */
     object Edge : Adapter<DetailFullDataQuery.Edge> {
         /**
          * role is decoded into the CharacterRole enum. The same key in Edge2 is kept as a plain
@@ -1113,9 +1057,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Node1
-     */
     object Node1 : Adapter<DetailFullDataQuery.Node1> {
         /**
          * id is required, while image and name are nested objects that may each be null.
@@ -1159,9 +1100,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Image
-     */
     object Image : Adapter<DetailFullDataQuery.Image> {
         /**
          * There is a single name, so "medium" is index 0.
@@ -1191,9 +1129,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Name
-     */
     object Name : Adapter<DetailFullDataQuery.Name> {
         /**
          * There is a single name, so "userPreferred" is index 0. Name1 uses the same key but
@@ -1224,9 +1159,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Relations
-     */
     object Relations : Adapter<DetailFullDataQuery.Relations> {
         /**
          * There is a single name, so "edges" is index 0, and each edge is read by Edge1.
@@ -1256,9 +1188,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Edge1
-     */
     object Edge1 : Adapter<DetailFullDataQuery.Edge1> {
         /**
          * relationType is index 0 and node is index 1. Both may be null, so a relation edge can
@@ -1298,9 +1227,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Node2
-     */
     object Node2 : Adapter<DetailFullDataQuery.Node2> {
         /**
          * There are sixteen names here, indices 0 to 15. "popularity" sits at 6, and
@@ -1444,9 +1370,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * MediaListEntry1
-     */
     object MediaListEntry1 : Adapter<DetailFullDataQuery.MediaListEntry1> {
         /**
          * There are four names, all nullable. No id is selected here, unlike MediaListEntry, so
@@ -1501,9 +1424,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * NextAiringEpisode1
-     */
     object NextAiringEpisode1 : Adapter<DetailFullDataQuery.NextAiringEpisode1> {
         /**
          * There is a single name, "episode", at index 0, and it is required.
@@ -1534,9 +1454,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Title1
-     */
     object Title1 : Adapter<DetailFullDataQuery.Title1> {
         /**
          * This is the same shape as Title and Title2, but Node2 refers to this adapter by name.
@@ -1580,9 +1497,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * CoverImage1
-     */
     object CoverImage1 : Adapter<DetailFullDataQuery.CoverImage1> {
         /**
          * This is the same shape as CoverImage. Absent and null "large" both give null.
@@ -1612,9 +1526,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Recommendations
-     */
     object Recommendations : Adapter<DetailFullDataQuery.Recommendations> {
         /**
          * There is a single name, so "nodes" is index 0. The list and each Node4 in it may be
@@ -1645,9 +1556,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Node4
-     */
     object Node4 : Adapter<DetailFullDataQuery.Node4> {
         /**
          * Each node wraps one nullable mediaRecommendation. A present node can still carry no
@@ -1678,9 +1586,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * MediaRecommendation
-     */
     object MediaRecommendation : Adapter<DetailFullDataQuery.MediaRecommendation> {
         /**
          * There are fifteen names here, indices 0 to 14, with no "popularity". Compared with
@@ -1814,9 +1719,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Title2
-     */
     object Title2 : Adapter<DetailFullDataQuery.Title2> {
         /**
          * This is the same shape as Title and Title1. MediaRecommendation refers to this adapter
@@ -1861,9 +1763,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * CoverImage2
-     */
     object CoverImage2 : Adapter<DetailFullDataQuery.CoverImage2> {
         /**
          * This is the same shape as CoverImage and CoverImage1. Absent and null "large" both give
@@ -1894,9 +1793,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * NextAiringEpisode2
-     */
     object NextAiringEpisode2 : Adapter<DetailFullDataQuery.NextAiringEpisode2> {
         /**
          * There is a single required name, "episode", at index 0.
@@ -1927,9 +1823,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * MediaListEntry2
-     */
     object MediaListEntry2 : Adapter<DetailFullDataQuery.MediaListEntry2> {
         /**
          * The names and order match MediaListEntry1, and all four fields may be null.
@@ -1980,9 +1873,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * StaffPreview
-     */
     object StaffPreview : Adapter<DetailFullDataQuery.StaffPreview> {
         /**
          * There is a single name, so "edges" is index 0. The list and its edges may each be null.
@@ -2012,9 +1902,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Edge2
-     */
     object Edge2 : Adapter<DetailFullDataQuery.Edge2> {
         /**
          * role is index 0 and node is index 1. role is a plain nullable String here, so any text
@@ -2052,9 +1939,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Node3
-     */
     object Node3 : Adapter<DetailFullDataQuery.Node3> {
         /**
          * id is required. name is a nested Name1 that may be null.
@@ -2091,9 +1975,6 @@ object DetailFullDataQuery_ResponseAdapter {
 
     }
 
-    /**
-     * Name1
-     */
     object Name1 : Adapter<DetailFullDataQuery.Name1> {
         /**
          * There is a single name, "userPreferred", at index 0, and it is nullable.

@@ -631,7 +631,6 @@ object DetailFullDataQuerySelections {
             name = "hashtag", type = GraphQLString.type
         ).build(),
 
-        // ✅ Rankings
         CompiledField.Builder(
             name = "rankings", type = MediaRank.type.list()
         ).selections(
@@ -657,7 +656,6 @@ object DetailFullDataQuerySelections {
             name = "idMal", type = GraphQLInt.type
         ).build(),
 
-        // ✅ Next airing episode
         CompiledField.Builder(
             name = "nextAiringEpisode", type = AiringSchedule.type
         ).selections(
@@ -683,7 +681,6 @@ object DetailFullDataQuerySelections {
             name = "seasonYear", type = GraphQLInt.type
         ).build(),
 
-        // ✅ Date objects
         CompiledField.Builder(
             name = "startDate", type = FuzzyDate.type
         ).selections(
@@ -695,12 +692,10 @@ object DetailFullDataQuerySelections {
             __endDate
         ).build(),
 
-        // ✅ Genres
         CompiledField.Builder(
             name = "genres", type = GraphQLString.type.list()
         ).build(),
 
-        // ✅ Studios (param: isMain = true)
         CompiledField.Builder(
             name = "studios", type = StudioConnection.type
         ).arguments(
@@ -713,7 +708,6 @@ object DetailFullDataQuerySelections {
             name = "description", type = GraphQLString.type
         ).build(),
 
-        // ✅ Trailer
         CompiledField.Builder(
             name = "trailer", type = MediaTrailer.type
         ).selections(
@@ -724,14 +718,12 @@ object DetailFullDataQuerySelections {
             name = "synonyms", type = GraphQLString.type.list()
         ).build(),
 
-        // ✅ Tags
         CompiledField.Builder(
             name = "tags", type = MediaTag.type.list()
         ).selections(
             __tags
         ).build(),
 
-        // ✅ Characters (filters)
         CompiledField.Builder(
             name = "characters", type = CharacterConnection.type
         ).arguments(
@@ -744,14 +736,12 @@ object DetailFullDataQuerySelections {
             __characters
         ).build(),
 
-        // ✅ Relations
         CompiledField.Builder(
             name = "relations", type = MediaConnection.type
         ).selections(
             __relations
         ).build(),
 
-        // ✅ Staff Preview (alias: staffPreview)
         CompiledField.Builder(
             name = "staff", type = StaffConnection.type
         )
@@ -770,7 +760,6 @@ object DetailFullDataQuerySelections {
             )
             .selections(__staff).build(),
 
-        // ✅ Recommendations (sort: RATING_DESC)
         CompiledField.Builder(
             name = "recommendations", type = RecommendationConnection.type
         ).arguments(
