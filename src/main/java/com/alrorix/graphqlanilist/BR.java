@@ -1,7 +1,7 @@
 package com.alrorix.graphqlanilist;
 
 /**
- * Ids of the data-binding variables, as the binding Impl classes hard-code them.
+ * Ids of the data-binding variables, which the binding Impl classes set and notify by.
  */
 public class BR {
   public static final int _all = 0;

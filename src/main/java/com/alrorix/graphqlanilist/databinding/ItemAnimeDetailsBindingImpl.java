@@ -68,8 +68,7 @@ public class ItemAnimeDetailsBindingImpl extends ItemAnimeDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated variable id of "synopsis"
-        if (4 == variableId) {
+        if (com.alrorix.graphqlanilist.BR.synopsis == variableId) {
             // A non-String value throws ClassCastException.
             setSynopsis((String) variable);
         }

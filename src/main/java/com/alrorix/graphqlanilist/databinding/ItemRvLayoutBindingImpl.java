@@ -82,13 +82,12 @@ public class ItemRvLayoutBindingImpl extends ItemRvLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3: isVisible, 2: clickListener, 1: animeInfo
-        if (3 == variableId) {
+        if (com.alrorix.graphqlanilist.BR.isVisible == variableId) {
             // The boolean unboxing throws NullPointerException if variable is null.
             setIsVisible((boolean) variable);
-        } else if (2 == variableId) {
+        } else if (com.alrorix.graphqlanilist.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (1 == variableId) {
+        } else if (com.alrorix.graphqlanilist.BR.animeInfo == variableId) {
             setAnimeInfo((com.alrorix.graphqlanilist.data.model.ui_models.AniListMedia) variable);
         } else {
             variableSet = false;
@@ -110,7 +109,7 @@ public class ItemRvLayoutBindingImpl extends ItemRvLayoutBinding {
             // 0x2 selects only the click-listener block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alrorix.graphqlanilist.BR.clickListener);
         super.requestRebind();
     }
 
@@ -121,7 +120,7 @@ public class ItemRvLayoutBindingImpl extends ItemRvLayoutBinding {
             // 0x4 selects only the text and image block.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alrorix.graphqlanilist.BR.animeInfo);
         super.requestRebind();
     }
 

@@ -80,18 +80,17 @@ public class ItemVerticalLayoutBindingImpl extends ItemVerticalLayoutBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 1 animeInfo, 2 clickListener, 3 isVisible. Any other id returns false so
-        // the caller can try elsewhere.
-        if (3 == variableId) {
+        if (com.alrorix.graphqlanilist.BR.isVisible == variableId) {
             setIsVisible((boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alrorix.graphqlanilist.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alrorix.graphqlanilist.BR.animeInfo == variableId) {
             setAnimeInfo((com.alrorix.graphqlanilist.data.model.ui_models.AniListMedia) variable);
         }
         else {
+            // Any other variable id returns false so the caller can try elsewhere.
             variableSet = false;
         }
             return variableSet;
@@ -103,20 +102,19 @@ public class ItemVerticalLayoutBindingImpl extends ItemVerticalLayoutBinding {
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x2 selects only the listener block. notifyPropertyChanged uses the variable id
-            // 2, not the bit.
+            // Bit 0x2 selects only the listener block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alrorix.graphqlanilist.BR.clickListener);
         super.requestRebind();
     }
     public void setAnimeInfo(@Nullable com.alrorix.graphqlanilist.data.model.ui_models.AniListMedia AnimeInfo) {
         this.mAnimeInfo = AnimeInfo;
         synchronized(this) {
-            // Bit 0x4 selects only the text and image block. The property id notified is 1.
+            // Bit 0x4 selects only the text and image block.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alrorix.graphqlanilist.BR.animeInfo);
         super.requestRebind();
     }
 
@@ -137,18 +135,16 @@ public class ItemVerticalLayoutBindingImpl extends ItemVerticalLayoutBinding {
         android.view.View.OnClickListener clickListener = mClickListener;
         com.alrorix.graphqlanilist.data.model.ui_models.AniListMedia animeInfo = mAnimeInfo;
         com.alrorix.graphqlanilist.data.model.ui_models.MediaTitle animeInfoTitle = null;
-        java.lang.String animeInfoCoverImageGetLarge = null;
+        java.lang.String animeInfoCoverImageLarge = null;
         com.alrorix.graphqlanilist.data.model.ui_models.MediaCoverImage animeInfoCoverImage = null;
-        // 0xa is clickListener (0x2) or full invalidate (0x8); 0xc is animeInfo (0x4) or full
-        // invalidate.
-        long dirtyFlagsAndKICK = dirtyFlags & 0xaL;
         java.lang.String animeInfoTitleUserPreferred = null;
-        long dirtyFlagsAndKICK1 = dirtyFlags & 0xcL;
         java.lang.String animeInfoAverageScoreToString = null;
 
+        // 0xa is clickListener (0x2) or full invalidate (0x8); 0xc is animeInfo (0x4) or full
+        // invalidate.
         // Each read is null-guarded. A null animeInfo, title or cover yields null text and a null
         // image URL, which are still passed to the views below.
-        if (dirtyFlagsAndKICK1 != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             // read animeInfo.title
             animeInfoTitle = (animeInfo != null) ? animeInfo.getTitle() : null;
             // read animeInfo.coverImage
@@ -164,14 +160,14 @@ public class ItemVerticalLayoutBindingImpl extends ItemVerticalLayoutBinding {
 
             if (animeInfoCoverImage != null) {
                 // read animeInfo.coverImage.large
-                animeInfoCoverImageGetLarge = animeInfoCoverImage.getLarge();
+                animeInfoCoverImageLarge = animeInfoCoverImage.getLarge();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCompactScore, animeInfoAverageScoreToString);
             // The image is loaded only from coverImage.large; other cover sizes are not read.
-            com.alrorix.graphqlanilist.bindings.ViewBindingsKt.provideImageBinding(this.itemImg, animeInfoCoverImageGetLarge);
+            com.alrorix.graphqlanilist.bindings.ViewBindingsKt.provideImageBinding(this.itemImg, animeInfoCoverImageLarge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleItem, animeInfoTitleUserPreferred);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -184,7 +180,7 @@ public class ItemVerticalLayoutBindingImpl extends ItemVerticalLayoutBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): IsVisible
+        flag 0 (0x1L): isVisible
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): animeInfo
         flag 3 (0x8L): null
