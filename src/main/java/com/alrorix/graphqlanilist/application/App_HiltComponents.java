@@ -110,8 +110,9 @@ public final class App_HiltComponents {
   }
 
   /**
-   * Repository and player bindings are installed here and not in SingletonC. Only this view model
-   * scope can resolve them, and activities and fragments cannot inject them directly.
+   * The repository and player modules are installed here and not in SingletonC, so the player's
+   * ExoPlayer resolves only in this view model scope. The repositories' @Inject constructors need
+   * no binding.
    */
   @Subcomponent(
       modules = {

@@ -55,11 +55,11 @@ public final class ActivityGenreBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGenreBinding bind(@NonNull View rootView) {
-    // A missing required view breaks out of the block and is reported by its ID.
-    LinearLayout genreContainer = (LinearLayout) rootView;
-
     // The root is cast before any lookup, so a root of another type fails with ClassCastException
     // instead of the missing-view message.
+    LinearLayout genreContainer = (LinearLayout) rootView;
+
+    // A missing required view breaks out of the block and is reported by its ID.
     int id;
     missingId: {
       id = R.id.mediaInfoGenresRecyclerView;
