@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.flow
  * Emits the character once; a failed request, or a response without one, is logged or skipped
  * and emits nothing.
  */
-class CharacterRepositoryImpl @Inject constructor(private val apolloClient: AniListGraphQlClient) {
+class CharacterRepositoryImpl @Inject constructor(private val apiClient: AniListGraphQlClient) {
 
     fun getCharacter(id: Int): Flow<CharacterDataByIDQuery.Character> = flow {
-        apolloClient.getCharacter(id)?.Character?.let { character -> emit(character) }
+        apiClient.getCharacter(id)?.Character?.let { character -> emit(character) }
     }.catch { e ->
         logError(e)
     }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * repository.
  */
 public final class CharacterRepositoryImpl_Factory implements Factory<CharacterRepositoryImpl> {
-  private final Provider<AniListGraphQlClient> apolloClientProvider;
+  private final Provider<AniListGraphQlClient> apiClientProvider;
 
-  public CharacterRepositoryImpl_Factory(Provider<AniListGraphQlClient> apolloClientProvider) {
-    this.apolloClientProvider = apolloClientProvider;
+  public CharacterRepositoryImpl_Factory(Provider<AniListGraphQlClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
   }
 
   @Override
   public CharacterRepositoryImpl get() {
     // The client is fetched on each call, so whether it is shared depends on the scope of the
     // supplying provider.
-    return newInstance(apolloClientProvider.get());
+    return newInstance(apiClientProvider.get());
   }
 
   public static CharacterRepositoryImpl_Factory create(
-      Provider<AniListGraphQlClient> apolloClientProvider) {
-    return new CharacterRepositoryImpl_Factory(apolloClientProvider);
+      Provider<AniListGraphQlClient> apiClientProvider) {
+    return new CharacterRepositoryImpl_Factory(apiClientProvider);
   }
 
-  public static CharacterRepositoryImpl newInstance(AniListGraphQlClient apolloClient) {
-    return new CharacterRepositoryImpl(apolloClient);
+  public static CharacterRepositoryImpl newInstance(AniListGraphQlClient apiClient) {
+    return new CharacterRepositoryImpl(apiClient);
   }
 }
