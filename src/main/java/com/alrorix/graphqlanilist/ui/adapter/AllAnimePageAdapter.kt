@@ -21,7 +21,7 @@ import com.alrorix.graphqlanilist.utils.loadImage
 class AllAnimePageAdapter(
     var list: List<Medium?>?,
     private val matchParent: Boolean = false,
-    private val activity: HomeScreen
+    private val screen: HomeScreen
 ) : RecyclerView.Adapter<AllAnimePageAdapter.AllAnimeVh>() {
     inner class AllAnimeVh(private val binding: CompatAllAnimeBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -53,7 +53,7 @@ class AllAnimePageAdapter(
 
         // Throws unless the item and all three cover sizes are non-null; a missing idMal becomes 0
         // and missing titles become empty strings. HomeMedia selects no english title.
-        val srr = AniListMedia(
+        val aniListMedia = AniListMedia(
             id = list?.get(bindingAdapterPosition)!!.homeMedia.id,
             idMal = list!![bindingAdapterPosition]!!.homeMedia.idMal ?: 0,
             title = MediaTitle(
@@ -67,8 +67,8 @@ class AllAnimePageAdapter(
                 medium = list?.get(bindingAdapterPosition)!!.homeMedia.coverImage?.medium!!
             ),
         )
-        bundle.putSerializable("data",srr)
-        activity.findNavController().navigate(
+        bundle.putSerializable("data",aniListMedia)
+        screen.findNavController().navigate(
             R.id.detailScreen,
             bundle,
             animationTransaction().build()

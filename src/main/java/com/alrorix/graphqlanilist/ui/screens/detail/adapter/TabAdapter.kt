@@ -12,8 +12,8 @@ import com.alrorix.graphqlanilist.ui.screens.detail.pages.AnimeWatchPage
 class TabAdapter(
     var media: Media,
     var uiData : AniListMedia,
-    fragmentManager: FragmentActivity,
-) : FragmentStateAdapter(fragmentManager) {
+    fragmentActivity: FragmentActivity,
+) : FragmentStateAdapter(fragmentActivity) {
     override fun createFragment(position: Int): Fragment {
 
         // Position 0 is the info page; any other position, here only 1, is the watch page.
@@ -21,11 +21,10 @@ class TabAdapter(
             0-> AnimeInfoPage(uiData, media)
             else-> {
                 AnimeWatchPage().apply {
-                    val bundle = Bundle().apply {
+                    arguments = Bundle().apply {
                         // The watch page reads the media from its arguments under the "data" key.
                         putSerializable("data", uiData)
                     }
-                    arguments = bundle
                 }
             }
         }
