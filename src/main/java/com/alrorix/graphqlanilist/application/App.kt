@@ -22,8 +22,8 @@ class App:Hilt_App() {
     }
 
     private fun disableNightMode(){
-        // Applies only from API 29 up; older versions keep the default mode.
-        if (Build.VERSION.SDK_INT >= 29) {
+        // Applies only from API 29 (Q) up; older versions keep the default mode.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
     }

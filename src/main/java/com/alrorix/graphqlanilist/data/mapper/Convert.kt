@@ -22,7 +22,7 @@ fun DetailFullDataQuery.Data.convert(): Media = media!!.convert()
  * entry becomes an item with id 0 and empty fields.
  */
 fun SearchAnimeQuery.Data.convert(): List<AniListMedia> =
-    page?.media?.mapNotNull { response -> response?.homeMedia.convert() } ?: emptyList()
+    page?.media?.mapNotNull { media -> media?.homeMedia.convert() } ?: emptyList()
 
 /**
  * Passes the media list on without its null entries; it is null when page or media is missing.
@@ -82,7 +82,7 @@ fun HomeMedia?.convert() = AniListMedia(id = this?.id ?: 0,
     type = this?.type,
     format = this?.format,
     isFavourite = this?.isFavourite ?: false,
-    streamingEpisodes = this?.streamingEpisodes?.mapNotNull { it -> it.convert() },
+    streamingEpisodes = this?.streamingEpisodes?.mapNotNull { it.convert() },
     nextAiringEpisode = this?.nextAiringEpisode?.airingAt,
     status = this?.status,
     description = this?.description ?: "",

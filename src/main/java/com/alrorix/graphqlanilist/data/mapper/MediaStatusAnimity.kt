@@ -18,19 +18,17 @@ enum class MediaStatusAnimity {
          * unrecognised value gives NOTHING.
          */
         fun stringToMediaListStatus(passedString: String?): MediaStatusAnimity {
-            val status =
-                when (passedString?.uppercase(Locale.getDefault())) {
-                    "CURRENT" -> WATCHING
-                    "REPEATING" -> REPEATING
-                    "COMPLETED" -> COMPLETED
-                    "PAUSED" -> PAUSED
-                    "DROPPED" -> DROPPED
-                    "PLANNING" -> PLANNING
-                    else -> {
-                        NOTHING
-                    }
+            return when (passedString?.uppercase(Locale.getDefault())) {
+                "CURRENT" -> WATCHING
+                "REPEATING" -> REPEATING
+                "COMPLETED" -> COMPLETED
+                "PAUSED" -> PAUSED
+                "DROPPED" -> DROPPED
+                "PLANNING" -> PLANNING
+                else -> {
+                    NOTHING
                 }
-            return status
+            }
         }
     }
 
