@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 @InstallIn(SingletonComponent::class)
 object DispatcherModule {
 
-    // The repositories run their requests on this dispatcher.
+    // The detail and search repositories run their requests on this dispatcher.
     @Provides
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -22,8 +22,7 @@ class GenresViewModel @Inject constructor(private val repositoryImpl: DetailRepo
      */
     fun loadGenres( ) {
 
-        // The genre is fixed. Each emission replaces the whole list, posted because it may arrive
-        // off the main thread.
+        // The genre is fixed. Each emission replaces the whole list.
         repositoryImpl.getImagesByGenre("MYSTERY")
             .onEach {
                 genres.postValue(it.media!!.toMutableList())

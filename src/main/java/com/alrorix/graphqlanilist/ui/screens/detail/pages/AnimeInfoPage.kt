@@ -147,7 +147,7 @@ class AnimeInfoPage() : Hilt_AnimeInfoPage() {
                 adapter = genreAdapter
             }
             container.addView(genreBinding.root)
-            // The committed view model serves a pool of images; the genres take them by index.
+            // GenresViewModel serves a pool of banner images; the genres take them by index.
             genresViewModel.genres.observe(viewLifecycleOwner) { images ->
                 genreAdapter.submitImages(images.map { it.bannerImage })
             }
