@@ -2,7 +2,7 @@ package com.alrorix.graphqlanilist
 
 import com.airbnb.epoxy.ModelCollector
 
-// Model ModelCollector extensions methods:
+// ModelCollector extension functions, one per data-binding model:
 
 public fun ModelCollector.animeDetails(modelInitializer: AnimeDetailsBindingModelBuilder.() -> Unit): Unit {
     // Each call builds a new model instance, so calling the same builder twice adds two separate
